@@ -20,7 +20,7 @@ public class BalancerCommand extends Command {
     }
 
     @Override
-    public void execute(CommandSender s, String[] args) {
+    public void execute(CommandSender sender, String[] args) {
         // Any argument count other than one, including none, is ignored silently with no usage
         // reply.
         if (args.length != 1) {
@@ -30,7 +30,7 @@ public class BalancerCommand extends Command {
             plugin.reload();
             // The reload message is read after reload, so a newly configured text is shown; '&'
             // codes become colours.
-            s.sendMessage(new TextComponent(ChatColor.translateAlternateColorCodes('&', plugin.getReloadMessage())));
+            sender.sendMessage(new TextComponent(ChatColor.translateAlternateColorCodes('&', plugin.getReloadMessage())));
         }
     }
 }
